@@ -20,12 +20,12 @@ public abstract class AbstractDataNode<T extends ValueTypeDataView> extends Defa
     private Boolean childCreated = false;
     private DataDescription dataDescription;
 
-    public AbstractDataNode(DataDescription dataDescription, T projectDataView,
+    public AbstractDataNode(DataDescription dataDescription, T dataView,
             IProjectNavigationDataService projectNavigationDataService) {
         // The view becomes the Swing user object, but the displayed label comes from toString,
         // which uses the description name.
-        super(projectDataView);
-        this.dataView = projectDataView;
+        super(dataView);
+        this.dataView = dataView;
         this.dataDescription = dataDescription;
         this.projectNavigationDataService = projectNavigationDataService;
     }

@@ -12,9 +12,9 @@ public class ProjectDataNode extends AbstractDataNode<ProjectDataView> {
     /**
      * Construtor padrao
      */
-    public ProjectDataNode(DataDescription dataDescription, ProjectDataView projectItemDataView,
+    public ProjectDataNode(DataDescription dataDescription, ProjectDataView projectDataView,
             IProjectNavigationDataService projectNavigationDataService) {
-        super(dataDescription, projectItemDataView, projectNavigationDataService);
+        super(dataDescription, projectDataView, projectNavigationDataService);
     }
 
     /**
