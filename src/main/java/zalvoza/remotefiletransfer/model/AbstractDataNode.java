@@ -95,8 +95,7 @@ public abstract class AbstractDataNode<T extends ValueTypeDataView> extends Defa
                 // getChildCount, from re-entering the load, and keeps a failed call from being
                 // retried on every access.
                 childCreated = true;
-                DataDescription[] children;
-                children = projectNavigationDataService.getChildren(dataView.fKey);
+                DataDescription[] children = projectNavigationDataService.getChildren(dataView.fKey);
                 for (DataDescription dataDescription : children) {
                     // Every child is built as a project item node. If the default view is not a
                     // ProjectItemDataView, the cast fails and the error path below runs.
